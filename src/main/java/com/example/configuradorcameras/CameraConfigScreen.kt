@@ -56,35 +56,35 @@ fun CameraConfigScreen() {
     with(ComposableSingletonsCameraConfigScreen) {
         if (showUpdateDialog) {
             ClosingDialog(
-                { showUpdateDialog = false }, lambdaNeg2080929162, lambdaNeg1654374664,
-                title = lambda1061916349,
+                { showUpdateDialog = false }, updateNowDialogLabel, laterLabel,
+                title = newVersionTitle,
                 text = { Text(dialogMessage) }
             )
         }
         if (showWifiDialog) {
             ClosingDialog(
-                { showWifiDialog = false }, lambda1067497621, lambdaNeg69448654,
+                { showWifiDialog = false }, gotItLabel, openWifiLabel,
                 text = { Text(dialogMessage) }
             )
         }
         if (showFirmwareDialog) {
             ClosingDialog(
-                { showFirmwareDialog = false }, lambdaNeg79042892, lambda347511606,
-                title = lambdaNeg1231164677
+                { showFirmwareDialog = false }, firmwareConfirmLabel, firmwareCancelLabel,
+                title = firmwareTitle
             )
         }
         if (showRebootDialog) {
             ClosingDialog(
-                { showRebootDialog = false }, lambdaNeg1225583405, lambdaNeg799028907,
-                title = lambda1917262106,
-                text = lambdaNeg16944293
+                { showRebootDialog = false }, rebootConfirmLabel, rebootCancelLabel,
+                title = rebootTitle,
+                text = rebootText
             )
         }
         if (showResetDialog) {
             ClosingDialog(
-                { showResetDialog = false }, lambda1922843378, lambdaNeg1945569420,
-                title = lambda770721593,
-                text = lambdaNeg1163484806
+                { showResetDialog = false }, resetConfirmLabel, resetCancelLabel,
+                title = resetTitle,
+                text = resetText
             )
         }
 
@@ -92,33 +92,33 @@ fun CameraConfigScreen() {
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            OutlinedTextField(ipAddress, { ipAddress = it }, label = lambdaNeg1217404712)
-            OutlinedTextField(osd1, { osd1 = it }, label = lambda435709377)
-            OutlinedTextField(osd2, { osd2 = it }, label = lambdaNeg1520437536)
-            Button({}, content = lambdaNeg2109374969)
-            IconButton({}, content = lambdaNeg1678706192)
+            OutlinedTextField(ipAddress, { ipAddress = it }, label = ipAddressLabel)
+            OutlinedTextField(osd1, { osd1 = it }, label = osd1Label)
+            OutlinedTextField(osd2, { osd2 = it }, label = osd2Label)
+            Button({}, content = applySettingsLabel)
+            IconButton({}, content = refreshImageIcon)
             OutlinedTextField(
                 adminPassword, { adminPassword = it },
-                label = lambdaNeg1551518566,
+                label = adminPasswordLabel,
                 visualTransformation = PasswordVisualTransformation()
             )
             if (!adminUnlocked) {
-                Button({ adminUnlocked = true }, content = lambdaNeg971075068)
+                Button({ adminUnlocked = true }, content = unlockLabel)
             } else {
-                Button({ adminUnlocked = false }, content = lambdaNeg1511220982)
-                OutlinedTextField(cameraIp, { cameraIp = it }, label = lambdaNeg1220754703)
-                OutlinedTextField(wifiTime, { wifiTime = it }, label = lambda1766870810)
-                Button({}, content = lambda241300187)
+                Button({ adminUnlocked = false }, content = lockLabel)
+                OutlinedTextField(cameraIp, { cameraIp = it }, label = cameraIpLabel)
+                OutlinedTextField(wifiTime, { wifiTime = it }, label = wifiTimeLabel)
+                Button({}, content = applyWifiTimeLabel)
                 OutlinedTextField(
                     ssid, { ssid = it },
-                    label = lambdaNeg719682823,
-                    prefix = lambdaNeg1442404278
+                    label = ssidLabel,
+                    prefix = ssidPrefix
                 )
-                Button({}, content = lambdaNeg1947652988)
-                OutlinedTextField(bitrate, { bitrate = it }, label = lambdaNeg938878083)
-                Button({}, content = lambdaNeg139239325)
-                OutlinedTextField(fps, { fps = it }, label = lambda2067362982)
-                Button({}, content = lambda1669174338)
+                Button({}, content = applySsidLabel)
+                OutlinedTextField(bitrate, { bitrate = it }, label = bitrateLabel)
+                Button({}, content = applyBitrateLabel)
+                OutlinedTextField(fps, { fps = it }, label = fpsLabel)
+                Button({}, content = applyFpsLabel)
                 Button({
                     scope.launch {
                         val url = System.getProperty("apk.manifest.url") ?: BuildConfig.APK_MANIFEST_URL
@@ -138,20 +138,20 @@ fun CameraConfigScreen() {
                             showWifiDialog = true
                         }
                     }
-                }, content = lambda932390750)
+                }, content = checkUpdatesLabel)
                 if (updateAvailable) {
-                    Button({}, content = lambda1077611271)
+                    Button({}, content = updateNowLabel)
                 }
-                Button({ showFirmwareDialog = true }, content = lambda1058561017)
-                Button({ showRebootDialog = true }, content = lambda959193314)
-                Button({ showResetDialog = true }, content = lambda474248065)
-                IconButton({}, content = lambdaNeg463137083)
+                Button({ showFirmwareDialog = true }, content = startFirmwareUpdateLabel)
+                Button({ showRebootDialog = true }, content = rebootCameraLabel)
+                Button({ showResetDialog = true }, content = resetCameraLabel)
+                IconButton({}, content = adminRefreshImageIcon)
             }
-            Button({}, content = lambda2083028661)
-            Button({}, content = lambdaNeg864582871)
-            Button({}, content = lambdaNeg934837468)
-            IconButton({}, content = lambda967135626)
-            Button({}, content = lambdaNeg2122317855)
+            Button({}, content = storeResultLabel)
+            Button({}, content = backLabel)
+            Button({}, content = refreshLabel)
+            IconButton({}, content = openRecordingIcon)
+            Button({}, content = capturePhotoLabel)
         }
     }
 }
